@@ -8,6 +8,8 @@ public class ConstantGame {
     public static  int GameID = 1;
 
     public static  String version = "1.01"; //游戏版本号;
+
+    public static  String AdSwitchUrl = "http://localhost:8000/"; //广告开关服务器地址，后接标签
     public static   String LH_Biaoqian[] = {
                "", //0
 "smzjz/smzjz_huawei_101_190320", //1

@@ -12,5 +12,6 @@ public class LogUtil {
     }
 
     public static void e(String msg) {
+        Log.e("qygad", "===================" + msg);
     }
 }
