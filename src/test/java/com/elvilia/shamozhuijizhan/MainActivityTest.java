@@ -25,8 +25,8 @@ import game.qyg.sdk.huaweipay.HuaWeiPayUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static boolean logged(String tag, String msg) {
-        return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.equals(msg));
+    private static long logged(String tag, String msg) {
+        return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.equals(msg)).count();
     }
 
     @Test
@@ -46,7 +46,7 @@ public class MainActivityTest {
         assertEquals(TalkingDataGA.getDeviceId(activity), account.accountId);
         assertEquals(TDGAAccount.AccountType.ANONYMOUS, account.accountType);
         assertEquals(ConstantGame.version, account.gameServer);
-        assertTrue(logged("qygad", "插屏初始化成功"));
+        assertEquals(1, logged("qygad", "插屏初始化成功"));
 
         // Only onCreate has run: the floating button comes from the login that connect led to.
         assertTrue(HuaWeiPayUtil.getInstance().isLoggedIn());
@@ -58,10 +58,10 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.pause();
         assertFalse(HuaWeiPayUtil.getInstance().isFloatWindowShown());
-        assertTrue(logged("Unity", "pause"));
+        assertEquals(1, logged("Unity", "pause"));
         controller.resume();
         assertTrue(HuaWeiPayUtil.getInstance().isFloatWindowShown());
-        assertEquals(2, ShadowLog.getLogsForTag("Unity").stream().filter(l -> l.msg.equals("resume")).count());
+        assertEquals(2, logged("Unity", "resume"));
     }
 
     @Test
