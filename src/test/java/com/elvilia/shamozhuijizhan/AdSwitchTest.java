@@ -4,6 +4,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.elvilia.shamozhuijizhan.MainActivityTest.logged;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -45,10 +46,6 @@ public class AdSwitchTest {
     public void stopServer() {
         server.stop(0);
         ConstantGame.AdSwitchUrl = defaultUrl;
-    }
-
-    private static long logged(String tag, String msg) {
-        return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.equals(msg)).count();
     }
 
     @Test

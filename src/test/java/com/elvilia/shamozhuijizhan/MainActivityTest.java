@@ -25,7 +25,7 @@ import game.qyg.sdk.huaweipay.HuaWeiPayUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static long logged(String tag, String msg) {
+    static long logged(String tag, String msg) {
         return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.equals(msg)).count();
     }
 
